@@ -2173,7 +2173,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							outer.cballx = outer.hx[outer.diveStep];
 							outer.cbally = outer.hy[outer.diveStep];
 						}
-						else if (outer.keeperDive == 2)
+						else if (outer.keeperDive == 4)
 						{
 							if (outer.diveStep == 0)
 								graphics.drawImage(outer.ball5, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
@@ -2196,8 +2196,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 							outer.cballx = outer.ix[outer.diveStep];
 							outer.cbally = outer.iy[outer.diveStep];
-						}// case 2
-						else if (outer.keeperDive == 3)
+						}// case 4
+						else if (outer.keeperDive == 2)
 						{
 							if (outer.diveStep == 0)
 								graphics.drawImage(outer.ball5, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
@@ -2221,9 +2221,9 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							outer.cballx = outer.jx[outer.diveStep];
 							outer.cbally = outer.jy[outer.diveStep];
 
-						}// case 3
+						}// case 2
 
-						else if (outer.keeperDive == 4)
+						else if (outer.keeperDive == 3)
 						{
 							if (outer.diveStep == 0)
 								graphics.drawImage(outer.ball5, outer.kx[outer.diveStep], outer.hy[outer.diveStep],
@@ -2247,7 +2247,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							outer.cballx = outer.kx[outer.diveStep];
 							outer.cbally = outer.ky[outer.diveStep];
 
-						}// case 4
+						}// case 3
 
 						else if (outer.keeperDive == 5)
 						{
@@ -3234,7 +3234,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					if (outer.selectno < 1) {
 						outer.selectno = 6;
 						outer.add = outer.add - 10;
-					} else if (outer.selectno == 5) {
+					} else if (outer.selectno == 4) {
 						outer.add = 0;
 					}
 				}
