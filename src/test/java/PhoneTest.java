@@ -1,0 +1,105 @@
+import static org.junit.Assert.assertTrue;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Starts the real MIDlet in headless MicroEmulator, once for each test class (each runs in a JVM of
+ * its own), and presses keys on the emulator's display as the phone does. The game moves one frame
+ * every 80 ms, so every step waits for its outcome.
+ */
+public abstract class PhoneTest
+{
+	static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFTKEY1 = -6, SOFTKEY2 = -7, KEY7 = 55,
+	        KEY9 = 57;
+
+	static EuroShootout2 game;
+
+	@BeforeClass
+	public static void startPhone()
+	{
+		Headless.main(new String[] { "--usesystemclassloader", "--quiet", "EuroShootout2" });
+		game = (EuroShootout2) MIDletBridge.getCurrentMIDlet();
+	}
+
+	static void press(int key)
+	{
+		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(key);
+	}
+
+	static void waitFor(String what, BooleanSupplier done) throws InterruptedException
+	{
+		long end = System.currentTimeMillis() + 30000;
+		while (!done.getAsBoolean())
+		{
+			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+			Thread.sleep(2);
+		}
+	}
+
+	static void openMenu() throws InterruptedException
+	{
+		waitFor("the title screen", () -> game.phase == 5);
+		press(FIRE);
+		waitFor("the main menu", () -> game.appState == 2);
+	}
+
+	/** Moves the menu's highlight down to the item, as a player does. */
+	static void select(int item) throws InterruptedException
+	{
+		while (game.selectno != item)
+		{
+			int from = game.selectno;
+			press(DOWN);
+			waitFor("the highlight to move", () -> game.selectno != from);
+		}
+	}
+
+	/** From the main menu to the field: Start2play, the team picked, loading and GET READY. */
+	static void startMatch(int team) throws InterruptedException
+	{
+		select(1);
+		press(FIRE);
+		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+		while (game.uteam != team)
+		{
+			int from = game.uteam;
+			press(RIGHT);
+			waitFor("the other team", () -> game.uteam != from);
+		}
+		press(FIRE);
+		waitFor("the field", () -> game.stage == 0);
+	}
+
+	/**
+	 * Stops the swinging arrow as it reaches the direction on its way right, and the power bar as it
+	 * reaches barY on its way up; both stay in their place for the frame after it too.
+	 */
+	static void kick(int arrow, int barY) throws InterruptedException
+	{
+		waitFor("the arrow", () -> game.arrow == arrow && game.arrowDir == 0);
+		press(FIRE);
+		waitFor("the power bar", () -> game.barY == barY && game.barDir == 0);
+		press(FIRE);
+		waitFor("the result", () -> game.gcnt >= 8);
+	}
+
+	/** A kick into zone 9 or 14 (arrow 2 or 3, power 2): a sure goal. */
+	static void sureGoal() throws InterruptedException
+	{
+		kick(2, 56);
+	}
+
+	static void awaitComputersBall() throws InterruptedException
+	{
+		waitFor("the computer's ball on its way", () -> game.stage == 1 && game.keeperAnim == 5);
+	}
+
+	static void awaitComputersResult() throws InterruptedException
+	{
+		waitFor("the computer's result", () -> game.ugcnt >= 8 || game.appState != 10);
+	}
+}
