@@ -47,15 +47,19 @@ public abstract class PhoneTest
 		waitFor("the main menu", () -> game.appState == 2);
 	}
 
+	/** Presses UP or DOWN on the menu and waits for the highlight to move. */
+	static void move(int key) throws InterruptedException
+	{
+		int from = game.selectno;
+		press(key);
+		waitFor("the highlight to move", () -> game.selectno != from);
+	}
+
 	/** Moves the menu's highlight down to the item, as a player does. */
 	static void select(int item) throws InterruptedException
 	{
 		while (game.selectno != item)
-		{
-			int from = game.selectno;
-			press(DOWN);
-			waitFor("the highlight to move", () -> game.selectno != from);
-		}
+			move(DOWN);
 	}
 
 	/** From the main menu to the field: Start2play, the team picked, loading and GET READY. */
@@ -75,27 +79,33 @@ public abstract class PhoneTest
 	}
 
 	/**
-	 * Stops the swinging arrow as it reaches the direction on its way right, and the power bar as it
-	 * reaches barY on its way up; both stay in their place for the frame after it too.
+	 * Your penalty, timed as a player does: FIRE as the arrow reaches the direction while swinging
+	 * that way (arrowDir 0 right, 1 left), FIRE as the power bar reaches barY on its way up.
 	 */
-	static void kick(int arrow, int barY) throws InterruptedException
+	static void kick(int arrow, int arrowDir, int barY) throws InterruptedException
 	{
-		waitFor("the arrow", () -> game.arrow == arrow && game.arrowDir == 0);
+		waitFor("the arrow", () -> game.stage == 0 && game.anim == 0 && game.arrow == arrow
+		        && game.arrowDir == arrowDir);
 		press(FIRE);
-		waitFor("the power bar", () -> game.barY == barY && game.barDir == 0);
+		waitFor("the power bar", () -> game.anim == 1 && game.barY == barY && game.barDir == 0);
 		press(FIRE);
 		waitFor("the result", () -> game.gcnt >= 8);
 	}
 
-	/** A kick into zone 9 or 14 (arrow 2 or 3, power 2): a sure goal. */
+	/** Arrow 2 or 3 with power 2 (barY 56 to 52) is zone 9 or 14: a sure goal. */
 	static void sureGoal() throws InterruptedException
 	{
-		kick(2, 56);
+		kick(2, 0, 56);
 	}
 
-	static void awaitComputersBall() throws InterruptedException
+	/** The dive key for the way the computer's ball is flying, once it is on its way. */
+	static int diveKeyForTheShot() throws InterruptedException
 	{
-		waitFor("the computer's ball on its way", () -> game.stage == 1 && game.keeperAnim == 5);
+		waitFor("the computer's ball on its way", () -> game.stage == 1 && game.keeperAnim == 5 && game.diveStep >= 3);
+		int dx = game.cballx - 52, dy = game.cbally - 21;
+		if (dy > 0)
+			return dx < 0 ? KEY7 : KEY9;
+		return dx < -5 ? LEFT : dx > 5 ? RIGHT : FIRE;
 	}
 
 	static void awaitComputersResult() throws InterruptedException
