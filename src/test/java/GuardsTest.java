@@ -9,7 +9,7 @@ public class GuardsTest extends PhoneTest
 	{
 		openMenu();
 		press(FIRE);
-		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+		awaitTeamChoice();
 		press(FIRE);
 		waitFor("the loading screen", () -> game.stage == 4);
 		press(SOFTKEY1);

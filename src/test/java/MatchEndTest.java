@@ -22,7 +22,7 @@ public class MatchEndTest extends PhoneTest
 		waitFor("the menu", () -> game.display.getCurrent() == game.intro && game.appState == 2);
 		assertEquals("the first item reads Play Again", 0, game.gameStarted);
 		press(FIRE);
-		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+		awaitTeamChoice();
 		assertEquals(0, game.madrid);
 		assertEquals(0, game.rival);
 		assertEquals(0, game.gameend);

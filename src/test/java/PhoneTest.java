@@ -62,12 +62,17 @@ public abstract class PhoneTest
 			move(DOWN);
 	}
 
+	static void awaitTeamChoice() throws InterruptedException
+	{
+		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+	}
+
 	/** From the main menu to the field: Start2play, the team picked, loading and GET READY. */
 	static void startMatch(int team) throws InterruptedException
 	{
 		select(1);
 		press(FIRE);
-		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+		awaitTeamChoice();
 		while (game.uteam != team)
 		{
 			int from = game.uteam;

@@ -10,7 +10,7 @@ public class TeamChoiceTest extends PhoneTest
 	{
 		openMenu();
 		press(FIRE);
-		waitFor("the team choice", () -> game.display.getCurrent() == game.gameCanvas && game.stage == 5);
+		awaitTeamChoice();
 		int[][] steps = { { LEFT, 2 }, { LEFT, 1 }, { RIGHT, 2 }, { RIGHT, 1 }, { RIGHT, 2 } };
 		for (int[] step : steps)
 		{
