@@ -376,6 +376,11 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 	public void startApp()
 	{
+		// startApp runs again when the phone resumes the game after pauseApp; the game then goes
+		// on where it stood.
+		if (display.getCurrent() != null)
+			return;
+
 		// uteam and rteam must be 1 or 2 before the first paint, because they index the flag and
 		// name arrays.
 		uteam = 1;
@@ -406,10 +411,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		// This local Timer is the one that drives the game: FieldMover runs every 80 ms, so one
+		// This Timer is the one that drives the game: FieldMover runs every 80 ms, so one
 		// frame lasts 80 ms and counters such as gcnt 25 take about 2 s.
-		FieldMover mover = new FieldMover(this);
-		Timer timer = new Timer();
 		timer.schedule(mover, 0, 80);
 		display.setCurrent(intro);
 	}
@@ -418,6 +421,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 	}
 
 	public void destroyApp(boolean unconditional) {
+		timer.cancel();
 	}
 
 	public void soundStateChanged(Sound sound, int i) {

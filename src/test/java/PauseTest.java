@@ -3,11 +3,12 @@ import static org.junit.Assert.assertEquals;
 import javax.microedition.lcdui.Form;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class PauseTest extends PhoneTest
 {
 	@Test
-	public void rightSoftKeyPausesAndResumesAndHidingTheGamePausesIt() throws InterruptedException
+	public void rightSoftKeyPausesAndResumesAndHidingTheGamePausesIt() throws Exception
 	{
 		openMenu();
 		startMatch(1);
@@ -22,6 +23,11 @@ public class PauseTest extends PhoneTest
 
 		press(SOFTKEY2);
 		waitFor("the match to resume", () -> !game.checkPause && game.barY != barY);
+
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		assertEquals("the phone's resume keeps the match", 0, game.stage);
+		assertEquals(game.gameCanvas, game.display.getCurrent());
 
 		game.display.setCurrent(new Form("Incoming call"));
 		waitFor("the pause when hidden", () -> game.checkPause);
