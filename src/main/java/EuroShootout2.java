@@ -41,7 +41,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 	public Image[] teamflag = new Image[2];
 
 	int width, height, gameTicks, barY, power, barDir, baseY, anim, arrow, arrowDir, shotStep, bounce, keeperAnim,
-	        ballx, bally, stage, cgoalx, cgoaly, cgoalCount, upx, upy, ushot, cshot, bgo, gcnt, player, madrid, rival,
+	        ballx, bally, stage, cgoalx, cgoaly, cgoalCount, upx, upy, ushot, cshot, bgo, gcnt, player, userScore, rivalScore,
 	        ub, cb, mvis, shotResult, ubx, uby, ugoalCount, ugoalx, ugoaly, ujump, jumpdir, cgo, keeperDive, diveStep,
 	        cballx, cbally, ugcnt, endCount, uteam, rteam, loadbar, dec, dcount, aanim;
 
@@ -201,14 +201,12 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		bounce = 0;
 		shotResult = 0;
 		cshot = 0;
-		madrid = 0;
-		rival = 0;
 		width = 96;
 		height = 65;
-		madrid = 0;// match scores
+		userScore = 0;// match scores
 		kright = 1;
 		kleft = 0;
-		rival = 0;
+		rivalScore = 0;
 		endCount = 0;
 		dec = 20;
 		aanim = 0;
@@ -957,7 +955,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						{
 							if (outer.shotResult == 1)
 							{
-								outer.madrid++;
+								outer.userScore++;
 							}
 
 						}
@@ -2467,19 +2465,19 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					if (outer.ugcnt == 7)
 					{
 						if (outer.jumpdir != outer.keeperDive)
-							outer.rival++;
+							outer.rivalScore++;
 					}
 					else if (outer.ugcnt == 25)
 					{
 						// The match ends only when the leading side's score is a multiple of 5.
 						// For example 5-3 ends it, 4-3 does not, and 5-5 goes on because neither
 						// side leads.
-						if ((outer.madrid > outer.rival) && ((outer.madrid % 5) == 0))
+						if ((outer.userScore > outer.rivalScore) && ((outer.userScore % 5) == 0))
 						{
 							outer.gameend = 1;
 							outer.End();
 						}
-						else if ((outer.madrid < outer.rival) && ((outer.rival % 5) == 0))
+						else if ((outer.userScore < outer.rivalScore) && ((outer.rivalScore % 5) == 0))
 						{
 							outer.gameend = 1;
 							outer.End();
@@ -2512,8 +2510,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}// stage 1 ends
 
 			// The score strip is drawn only while a result banner is on screen; the user's team
-			// name always appears on the left with madrid, and the computer's on the right with
-			// rival.
+			// name always appears on the left with userScore, and the computer's on the right with
+			// rivalScore.
 			if (((outer.stage == 0) && outer.gcnt >= 7) || ((outer.stage == 1) && outer.ugcnt >= 7))
 			{
 				// bgo 2 is set by the FIRE press while aiming; here it only changes from 0 to 1.
@@ -2528,14 +2526,14 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				if (outer.uteam == 1)
 				{
-					graphics.drawString("Ger : " + outer.madrid, 1, 1, graphics.LEFT | graphics.TOP);
-					graphics.drawString("Net : " + outer.rival, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
+					graphics.drawString("Ger : " + outer.userScore, 1, 1, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Net : " + outer.rivalScore, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
 				}
 
 				else if (outer.uteam == 2)
 				{
-					graphics.drawString("Net : " + outer.madrid, 1, 1, graphics.LEFT | graphics.TOP);
-					graphics.drawString("Ger : " + outer.rival, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
+					graphics.drawString("Net : " + outer.userScore, 1, 1, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Ger : " + outer.rivalScore, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
 				}
 
 			}
@@ -2817,19 +2815,19 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 			if (outer.uteam == 1)
 			{
-				graphics.drawString("Ger : " + outer.madrid, 1, 1, graphics.LEFT | graphics.TOP);
-				graphics.drawString("Net : " + outer.rival, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
+				graphics.drawString("Ger : " + outer.userScore, 1, 1, graphics.LEFT | graphics.TOP);
+				graphics.drawString("Net : " + outer.rivalScore, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
 			}
 
 			else if (outer.uteam == 2)
 			{
-				graphics.drawString("Net : " + outer.madrid, 1, 1, graphics.LEFT | graphics.TOP);
-				graphics.drawString("Ger : " + outer.rival, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
+				graphics.drawString("Net : " + outer.userScore, 1, 1, graphics.LEFT | graphics.TOP);
+				graphics.drawString("Ger : " + outer.rivalScore, outer.width - 1, 1, graphics.RIGHT | graphics.TOP);
 			}
 
 			outer.endCount++;
 			// A tie is reported as a loss.
-			if (outer.madrid > outer.rival)
+			if (outer.userScore > outer.rivalScore)
 			{
 				// The win or loss line is shown for the first 19 frames of this screen only;
 				// endCount is reset only by vars11.

@@ -20,7 +20,7 @@ public class KeeperTest extends PhoneTest
 			assertEquals(shot[1], diveKeyForTheShot());
 			press(shot[1]);
 			awaitComputersResult();
-			assertEquals(0, game.rival);
+			assertEquals(0, game.rivalScore);
 		}
 	}
 }

@@ -10,21 +10,21 @@ public class MatchEndTest extends PhoneTest
 	{
 		openMenu();
 		startMatch(1);
-		game.madrid = 4;
+		game.userScore = 4;
 		sureGoal();
 		waitFor("the game-over screen", () -> game.display.getCurrent() == game.gameover);
 		assertEquals(20, game.appState);
 		assertEquals(1, game.gameend);
-		assertEquals(5, game.madrid);
-		assertTrue(game.rival < 5);
+		assertEquals(5, game.userScore);
+		assertTrue(game.rivalScore < 5);
 
 		press(FIRE);
 		waitFor("the menu", () -> game.display.getCurrent() == game.intro && game.appState == 2);
 		assertEquals("the first item reads Play Again", 0, game.gameStarted);
 		press(FIRE);
 		awaitTeamChoice();
-		assertEquals(0, game.madrid);
-		assertEquals(0, game.rival);
+		assertEquals(0, game.userScore);
+		assertEquals(0, game.rivalScore);
 		assertEquals(0, game.gameend);
 	}
 }

@@ -20,7 +20,7 @@ public class MenuMidMatchTest extends PhoneTest
 		press(FIRE);
 		waitFor("the match", () -> game.display.getCurrent() == game.gameCanvas);
 		assertEquals(1, game.stage);
-		assertEquals(1, game.madrid);
+		assertEquals(1, game.userScore);
 		waitFor("the computer's run-up to go on", () -> game.cgo > cgo);
 	}
 }

@@ -14,7 +14,7 @@ public class ShotOutcomeTest extends PhoneTest
 		assertTrue("zone " + game.ub, game.ub == 9 || game.ub == 14);
 		assertEquals(1, game.shotResult);
 		waitFor("the computer's kick", () -> game.stage == 1);
-		assertEquals(1, game.madrid);
+		assertEquals(1, game.userScore);
 
 		kick(7, 1, 56);
 		assertEquals(7, game.arrow);
@@ -24,6 +24,6 @@ public class ShotOutcomeTest extends PhoneTest
 		assertEquals(5, game.power);
 		assertEquals(3, game.shotResult);
 		waitFor("the computer's kick", () -> game.stage == 1);
-		assertEquals(1, game.madrid);
+		assertEquals(1, game.userScore);
 	}
 }

@@ -26,7 +26,7 @@ public class YourPenaltyTest extends PhoneTest
 		assertEquals(5 * arrow - power + 1, game.ub);
 		assertTrue(game.shotResult >= 1 && game.shotResult <= 3);
 		waitFor("the computer's kick", () -> game.stage == 1);
-		assertEquals(game.shotResult == 1 ? 1 : 0, game.madrid);
-		assertEquals(0, game.rival);
+		assertEquals(game.shotResult == 1 ? 1 : 0, game.userScore);
+		assertEquals(0, game.rivalScore);
 	}
 }

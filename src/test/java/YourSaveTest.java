@@ -12,11 +12,11 @@ public class YourSaveTest extends PhoneTest
 		sureGoal();
 		press(diveKeyForTheShot());
 		awaitComputersResult();
-		assertEquals(0, game.rival);
+		assertEquals(0, game.rivalScore);
 
 		sureGoal();
 		press(diveKeyForTheShot() == LEFT ? RIGHT : LEFT);
 		awaitComputersResult();
-		assertEquals(1, game.rival);
+		assertEquals(1, game.rivalScore);
 	}
 }
