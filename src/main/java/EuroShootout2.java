@@ -40,9 +40,9 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 	public Image[] teamflag = new Image[2];
 
-	int width, height, gameTicks, barY, power, barDir, baseY, anim, arrow, arrowDir, shotStep, bounce, keeperAnim,
+	int width, height, gameTicks, barY, power, barDir, baseY, anim, arrow, arrowDir, shotStep, bounce, kickerAnim,
 	        ballx, bally, stage, cgoalx, cgoaly, cgoalCount, upx, upy, ushot, cshot, bgo, gcnt, player, userScore, rivalScore,
-	        ub, cb, mvis, shotResult, ubx, uby, ugoalCount, ugoalx, ugoaly, ujump, jumpdir, cgo, keeperDive, diveStep,
+	        ub, cb, mvis, shotResult, ubx, uby, ugoalCount, ugoalx, ugoaly, ujump, jumpdir, cgo, cballDir, cballStep,
 	        cballx, cbally, ugcnt, endCount, uteam, rteam, loadbar, dec, dcount, aanim;
 
 	String teamname[] = { "Germany", "Netherlands" };
@@ -189,11 +189,11 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		ugoalCount = 0;// user keeper idle animation counter
 		ugoalx = 41;
 		ugoaly = 29;
-		keeperAnim = 0;// computer kicker run-up frame
+		kickerAnim = 0;// computer kicker run-up frame
 		ujump = 0;// user keeper not jumping
-		diveStep = 0;// step of the computer's ball path
+		cballStep = 0;// step of the computer's ball path
 		jumpdir = 0;// keeper does not jump initially
-		keeperDive = 0;// direction of the computer's shot
+		cballDir = 0;// direction of the computer's shot
 		cballx = 0;// computer's ball position in the goal
 		cbally = 0;
 		ugcnt = 0;// counter for the computer shot result
@@ -965,9 +965,9 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						if (outer.gcnt == 25)
 						{
 							outer.stage = 1;
-							outer.keeperAnim = 0;
+							outer.kickerAnim = 0;
 							outer.jumpdir = 0;
-							outer.diveStep = 0;
+							outer.cballStep = 0;
 							outer.ujump = 0;
 							outer.cballx = 0;
 							outer.cbally = 0;
@@ -2092,25 +2092,25 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			{
 				graphics.drawImage(outer.gamebg2, 0, 0, graphics.TOP | graphics.LEFT);
 
-				if (outer.keeperAnim == 0)
+				if (outer.kickerAnim == 0)
 				{
 					graphics.drawImage(outer.m1, 65, 4, graphics.TOP | graphics.LEFT);
 				}
-				else if (outer.keeperAnim == 1)
+				else if (outer.kickerAnim == 1)
 				{
 					graphics.drawImage(outer.m2, 58, 5, graphics.TOP | graphics.LEFT);
 				}
-				else if (outer.keeperAnim == 2)
+				else if (outer.kickerAnim == 2)
 				{
 					graphics.drawImage(outer.m3, 57, 5, graphics.TOP | graphics.LEFT);
 				}
 
-				else if (outer.keeperAnim >= 3 && outer.keeperAnim <= 4)
+				else if (outer.kickerAnim >= 3 && outer.kickerAnim <= 4)
 				{
 					graphics.drawImage(outer.m4, 52, 5, graphics.TOP | graphics.LEFT);
 				}
 
-				else if (outer.keeperAnim >= 5)
+				else if (outer.kickerAnim >= 5)
 				{
 					graphics.drawImage(outer.m1, 49, 6, graphics.TOP | graphics.LEFT);
 				}
@@ -2121,165 +2121,165 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				{
 					outer.cgo++;
 				}
-				else if ((outer.cgo == 30) && (outer.keeperAnim < 5))
+				else if ((outer.cgo == 30) && (outer.kickerAnim < 5))
 				{
-					outer.keeperAnim++;
+					outer.kickerAnim++;
 				}
 
-				if (outer.keeperAnim <= 4)
+				if (outer.kickerAnim <= 4)
 					graphics.drawImage(outer.ball5, 52, 21, graphics.TOP | graphics.LEFT);
 
-				// The computer's target is rolled during the single frame in which keeperAnim is
+				// The computer's target is rolled during the single frame in which kickerAnim is
 				// 4, just before its ball starts to move.
-				if (outer.keeperAnim == 4)
+				if (outer.kickerAnim == 4)
 				{
 
 					outer.kRandom = new Random();
 					// nextInt() % 5 is -4..4; after the sign flip and +1 it is 1..5. The value 1
 					// comes only from a remainder of 0, so it is rolled about half as often as
 					// each of 2..5.
-					outer.keeperDive = (outer.kRandom.nextInt() % 5);
-					if (outer.keeperDive < 0)
-						outer.keeperDive = -outer.keeperDive;
-					outer.keeperDive += 1;
+					outer.cballDir = (outer.kRandom.nextInt() % 5);
+					if (outer.cballDir < 0)
+						outer.cballDir = -outer.cballDir;
+					outer.cballDir += 1;
 
 				}
-				else if (outer.keeperAnim == 5)
+				else if (outer.kickerAnim == 5)
 				{
 
 					// The ball follows the table for the rolled direction until the user's dive
 					// direction equals it; from that frame on it bounces off instead.
-					if ((outer.jumpdir != outer.keeperDive) && (outer.diveStep <= 5))
+					if ((outer.jumpdir != outer.cballDir) && (outer.cballStep <= 5))
 					{
-						if (outer.keeperDive == 1)
+						if (outer.cballDir == 1)
 						{
-							if (outer.diveStep == 0)
-								graphics.drawImage(outer.ball5, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							if (outer.cballStep == 0)
+								graphics.drawImage(outer.ball5, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 1)
-								graphics.drawImage(outer.ball4, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							else if (outer.cballStep == 1)
+								graphics.drawImage(outer.ball4, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 2)
-								graphics.drawImage(outer.ball3, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							else if (outer.cballStep == 2)
+								graphics.drawImage(outer.ball3, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 3)
-								graphics.drawImage(outer.ball2, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							else if (outer.cballStep == 3)
+								graphics.drawImage(outer.ball2, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 4)
-								graphics.drawImage(outer.ball1, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							else if (outer.cballStep == 4)
+								graphics.drawImage(outer.ball1, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 5)
-								graphics.drawImage(outer.ball0, outer.hx[outer.diveStep], outer.hy[outer.diveStep],
+							else if (outer.cballStep == 5)
+								graphics.drawImage(outer.ball0, outer.hx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
 
-							outer.cballx = outer.hx[outer.diveStep];
-							outer.cbally = outer.hy[outer.diveStep];
+							outer.cballx = outer.hx[outer.cballStep];
+							outer.cbally = outer.hy[outer.cballStep];
 						}
-						else if (outer.keeperDive == 4)
+						else if (outer.cballDir == 4)
 						{
-							if (outer.diveStep == 0)
-								graphics.drawImage(outer.ball5, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							if (outer.cballStep == 0)
+								graphics.drawImage(outer.ball5, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 1)
-								graphics.drawImage(outer.ball4, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							else if (outer.cballStep == 1)
+								graphics.drawImage(outer.ball4, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 2)
-								graphics.drawImage(outer.ball3, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							else if (outer.cballStep == 2)
+								graphics.drawImage(outer.ball3, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 3)
-								graphics.drawImage(outer.ball2, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							else if (outer.cballStep == 3)
+								graphics.drawImage(outer.ball2, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 4)
-								graphics.drawImage(outer.ball1, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							else if (outer.cballStep == 4)
+								graphics.drawImage(outer.ball1, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 5)
-								graphics.drawImage(outer.ball0, outer.ix[outer.diveStep], outer.iy[outer.diveStep],
+							else if (outer.cballStep == 5)
+								graphics.drawImage(outer.ball0, outer.ix[outer.cballStep], outer.iy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
 
-							outer.cballx = outer.ix[outer.diveStep];
-							outer.cbally = outer.iy[outer.diveStep];
+							outer.cballx = outer.ix[outer.cballStep];
+							outer.cbally = outer.iy[outer.cballStep];
 						}// case 4
-						else if (outer.keeperDive == 2)
+						else if (outer.cballDir == 2)
 						{
-							if (outer.diveStep == 0)
-								graphics.drawImage(outer.ball5, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							if (outer.cballStep == 0)
+								graphics.drawImage(outer.ball5, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 1)
-								graphics.drawImage(outer.ball4, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							else if (outer.cballStep == 1)
+								graphics.drawImage(outer.ball4, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 2)
-								graphics.drawImage(outer.ball3, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							else if (outer.cballStep == 2)
+								graphics.drawImage(outer.ball3, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 3)
-								graphics.drawImage(outer.ball2, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							else if (outer.cballStep == 3)
+								graphics.drawImage(outer.ball2, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 4)
-								graphics.drawImage(outer.ball1, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							else if (outer.cballStep == 4)
+								graphics.drawImage(outer.ball1, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 5)
-								graphics.drawImage(outer.ball0, outer.jx[outer.diveStep], outer.jy[outer.diveStep],
+							else if (outer.cballStep == 5)
+								graphics.drawImage(outer.ball0, outer.jx[outer.cballStep], outer.jy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
 
-							outer.cballx = outer.jx[outer.diveStep];
-							outer.cbally = outer.jy[outer.diveStep];
+							outer.cballx = outer.jx[outer.cballStep];
+							outer.cbally = outer.jy[outer.cballStep];
 
 						}// case 2
 
-						else if (outer.keeperDive == 3)
+						else if (outer.cballDir == 3)
 						{
-							if (outer.diveStep == 0)
-								graphics.drawImage(outer.ball5, outer.kx[outer.diveStep], outer.hy[outer.diveStep],
+							if (outer.cballStep == 0)
+								graphics.drawImage(outer.ball5, outer.kx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 1)
-								graphics.drawImage(outer.ball4, outer.kx[outer.diveStep], outer.ky[outer.diveStep],
+							else if (outer.cballStep == 1)
+								graphics.drawImage(outer.ball4, outer.kx[outer.cballStep], outer.ky[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 2)
-								graphics.drawImage(outer.ball3, outer.kx[outer.diveStep], outer.ky[outer.diveStep],
+							else if (outer.cballStep == 2)
+								graphics.drawImage(outer.ball3, outer.kx[outer.cballStep], outer.ky[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 3)
-								graphics.drawImage(outer.ball2, outer.kx[outer.diveStep], outer.ky[outer.diveStep],
+							else if (outer.cballStep == 3)
+								graphics.drawImage(outer.ball2, outer.kx[outer.cballStep], outer.ky[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 4)
-								graphics.drawImage(outer.ball1, outer.kx[outer.diveStep], outer.ky[outer.diveStep],
+							else if (outer.cballStep == 4)
+								graphics.drawImage(outer.ball1, outer.kx[outer.cballStep], outer.ky[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 5)
-								graphics.drawImage(outer.ball0, outer.kx[outer.diveStep], outer.ky[outer.diveStep],
+							else if (outer.cballStep == 5)
+								graphics.drawImage(outer.ball0, outer.kx[outer.cballStep], outer.ky[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
 
-							outer.cballx = outer.kx[outer.diveStep];
-							outer.cbally = outer.ky[outer.diveStep];
+							outer.cballx = outer.kx[outer.cballStep];
+							outer.cbally = outer.ky[outer.cballStep];
 
 						}// case 3
 
-						else if (outer.keeperDive == 5)
+						else if (outer.cballDir == 5)
 						{
-							if (outer.diveStep == 0)
-								graphics.drawImage(outer.ball5, outer.lx[outer.diveStep], outer.hy[outer.diveStep],
+							if (outer.cballStep == 0)
+								graphics.drawImage(outer.ball5, outer.lx[outer.cballStep], outer.hy[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 1)
-								graphics.drawImage(outer.ball4, outer.lx[outer.diveStep], outer.ly[outer.diveStep],
+							else if (outer.cballStep == 1)
+								graphics.drawImage(outer.ball4, outer.lx[outer.cballStep], outer.ly[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 2)
-								graphics.drawImage(outer.ball3, outer.lx[outer.diveStep], outer.ly[outer.diveStep],
+							else if (outer.cballStep == 2)
+								graphics.drawImage(outer.ball3, outer.lx[outer.cballStep], outer.ly[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 3)
-								graphics.drawImage(outer.ball2, outer.lx[outer.diveStep], outer.ly[outer.diveStep],
+							else if (outer.cballStep == 3)
+								graphics.drawImage(outer.ball2, outer.lx[outer.cballStep], outer.ly[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 4)
-								graphics.drawImage(outer.ball1, outer.lx[outer.diveStep], outer.ly[outer.diveStep],
+							else if (outer.cballStep == 4)
+								graphics.drawImage(outer.ball1, outer.lx[outer.cballStep], outer.ly[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
-							else if (outer.diveStep == 5)
-								graphics.drawImage(outer.ball0, outer.lx[outer.diveStep], outer.ly[outer.diveStep],
+							else if (outer.cballStep == 5)
+								graphics.drawImage(outer.ball0, outer.lx[outer.cballStep], outer.ly[outer.cballStep],
 								        graphics.TOP | graphics.LEFT);
 
-							outer.cballx = outer.lx[outer.diveStep];
-							outer.cbally = outer.ly[outer.diveStep];
+							outer.cballx = outer.lx[outer.cballStep];
+							outer.cbally = outer.ly[outer.cballStep];
 
 						}// case 5
 
 					}
 
-					else if (outer.jumpdir == outer.keeperDive)
+					else if (outer.jumpdir == outer.cballDir)
 					{ // saved: the ball bounces off the keeper
 						// Deflection per frame after a save, by direction: 1 left and slightly up,
 						// 2 straight up 20 px, 3 right and slightly up, 4 left, 5 right.
@@ -2309,12 +2309,12 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						graphics.drawImage(outer.ball0, outer.cballx, outer.cbally, graphics.TOP | graphics.LEFT);
 
 					}
-					// diveStep stops at 6; only then does ugcnt begin counting the result frames.
-					if (outer.diveStep < 6)
+					// cballStep stops at 6; only then does ugcnt begin counting the result frames.
+					if (outer.cballStep < 6)
 					{
-						outer.diveStep++;
+						outer.cballStep++;
 					}
-					else if (outer.diveStep >= 5)
+					else if (outer.cballStep >= 5)
 					{
 						outer.ugcnt++;
 					}
@@ -2413,7 +2413,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 				// An unsaved ball keeps falling 10 px per frame from the last table point once the
 				// path has finished.
-				if ((outer.diveStep > 5) && (outer.jumpdir != outer.keeperDive))
+				if ((outer.cballStep > 5) && (outer.jumpdir != outer.cballDir))
 				{
 					outer.cbally += 10;
 					graphics.drawImage(outer.ball0, outer.cballx, outer.cbally, graphics.TOP | graphics.LEFT);
@@ -2428,14 +2428,14 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					graphics.setColor(0xffffff);
 					graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 
-					if (outer.jumpdir != outer.keeperDive)
+					if (outer.jumpdir != outer.cballDir)
 					{
 						graphics.drawString("GOAL! Shot past", outer.width / 2, outer.height / 2 + 8, graphics.HCENTER
 						        | graphics.TOP);
 						graphics.drawString("ur Goal Keeper!", outer.width / 2, outer.height / 2 + 18, graphics.HCENTER
 						        | graphics.TOP);
 					}
-					else if (outer.jumpdir == outer.keeperDive)
+					else if (outer.jumpdir == outer.cballDir)
 					{
 						graphics.drawString("Nice shot, but", outer.width / 2, outer.height / 2 + 8, graphics.HCENTER
 						        | graphics.TOP);
@@ -2443,7 +2443,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						        graphics.HCENTER | graphics.TOP);
 					}
 
-					if (outer.ugcnt == 8 && (outer.jumpdir != outer.keeperDive)) {
+					if (outer.ugcnt == 8 && (outer.jumpdir != outer.cballDir)) {
 						if (outer.soundMuted == 0) {
 							try {
 								outer.goalSound.play(1);
@@ -2451,7 +2451,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							catch (Exception exception) {
 							}
 						}
-					} else if (outer.ugcnt == 8 && (outer.jumpdir == outer.keeperDive)) {
+					} else if (outer.ugcnt == 8 && (outer.jumpdir == outer.cballDir)) {
 						if (outer.soundMuted == 0) {
 							try {
 								outer.missSound.play(1);
@@ -2464,7 +2464,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					// The computer's goal is counted once, on the first banner frame.
 					if (outer.ugcnt == 7)
 					{
-						if (outer.jumpdir != outer.keeperDive)
+						if (outer.jumpdir != outer.cballDir)
 							outer.rivalScore++;
 					}
 					else if (outer.ugcnt == 25)
@@ -2589,7 +2589,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							outer.uteam = 2;
 					}
 
-					else if (outer.ujump == 0 && outer.stage == 1 && outer.keeperAnim > 4 && outer.diveStep <= 6)
+					else if (outer.ujump == 0 && outer.stage == 1 && outer.kickerAnim > 4 && outer.cballStep <= 6)
 					{
 						if (outer.stage == 1)
 						{
@@ -2612,7 +2612,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 							outer.uteam = 1;
 					}
 
-					else if (outer.ujump == 0 && outer.stage == 1 && outer.keeperAnim > 4 && outer.diveStep <= 6)
+					else if (outer.ujump == 0 && outer.stage == 1 && outer.kickerAnim > 4 && outer.cballStep <= 6)
 					{
 
 						if (outer.stage == 1)
@@ -2639,7 +2639,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						outer.bgo = 2;
 					}
 
-					else if (outer.stage == 1 && (outer.ujump == 0) && outer.keeperAnim > 4 && outer.diveStep <= 6)
+					else if (outer.stage == 1 && (outer.ujump == 0) && outer.kickerAnim > 4 && outer.cballStep <= 6)
 					{
 						outer.ujump = 1;
 						outer.jumpdir = 2;
@@ -2683,14 +2683,14 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				}
 
 				// keys 7 and 9: dive lower left / lower right
-				if ((arg0 == 55) && (outer.ujump == 0) && (!outer.checkPause) && outer.keeperAnim > 4
-				        && outer.diveStep <= 6 && outer.stage == 1)
+				if ((arg0 == 55) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;
 					outer.jumpdir = 4;
 				}
-				if ((arg0 == 57) && (outer.ujump == 0) && (!outer.checkPause) && outer.keeperAnim > 4
-				        && outer.diveStep <= 6 && outer.stage == 1)
+				if ((arg0 == 57) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;
 					outer.jumpdir = 5;

@@ -15,8 +15,8 @@ public class KeeperTest extends PhoneTest
 			sureGoal();
 			waitFor("the computer's run-up", () -> game.stage == 1);
 			press(RIGHT);
-			waitFor("the roll of the computer's aim", () -> game.keeperAnim == 5);
-			game.keeperDive = shot[0];
+			waitFor("the roll of the computer's aim", () -> game.kickerAnim == 5);
+			game.cballDir = shot[0];
 			assertEquals(shot[1], diveKeyForTheShot());
 			press(shot[1]);
 			awaitComputersResult();

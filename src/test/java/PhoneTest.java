@@ -106,7 +106,7 @@ public abstract class PhoneTest
 	/** The dive key for the way the computer's ball is flying, once it is on its way. */
 	static int diveKeyForTheShot() throws InterruptedException
 	{
-		waitFor("the computer's ball on its way", () -> game.stage == 1 && game.keeperAnim == 5 && game.diveStep >= 3);
+		waitFor("the computer's ball on its way", () -> game.stage == 1 && game.kickerAnim == 5 && game.cballStep >= 3);
 		int dx = game.cballx - 52, dy = game.cbally - 21;
 		if (dy > 0)
 			return dx < 0 ? KEY7 : KEY9;
