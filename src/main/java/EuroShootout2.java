@@ -87,7 +87,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 	int gameStarted = 0;
 	int bcnt;
 	int xy;
-	int add;
+	int menuShift;
 	int no;
 	public Image imgintro;
 	public Image imgmenu;
@@ -214,7 +214,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		dcount = 0;
 		player = 1;
 		no = 1;
-		add = 0;
+		menuShift = 0;
 	}
 
 	/**
@@ -2993,25 +2993,25 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					{
 						if (outer.selectno == 1) {
 							graphics.setColor(0xff0000);
-							// add shifts the whole list up by 10 px when item 5 or 6 is selected,
+							// menuShift moves the whole list up by 10 px when item 5 or 6 is selected,
 							// because the six entries at y 15 to 65 do not fit in the 65 px
 							// screen.
-							graphics.drawString("Continue2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Continue2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 						else {
 							graphics.setColor(0xffffff);
-							graphics.drawString("Continue2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Continue2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 					}
 					else
 					{
 						if (outer.selectno == 1) {
 							graphics.setColor(0xff0000);
-							graphics.drawString("Play Again", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Play Again", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 						else {
 							graphics.setColor(0xffffff);
-							graphics.drawString("Play Again", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Play Again", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 					}
 				}
@@ -3023,12 +3023,12 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						if (outer.selectno == 1)
 						{
 							graphics.setColor(0xff0000);
-							graphics.drawString("Continue2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Continue2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 						else
 						{
 							graphics.setColor(0xffffff);
-							graphics.drawString("Continue2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Continue2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 					}
 					else
@@ -3036,12 +3036,12 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 						if (outer.selectno == 1)
 						{
 							graphics.setColor(0xff0000);
-							graphics.drawString("Start2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Start2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 						else
 						{
 							graphics.setColor(0xffffff);
-							graphics.drawString("Start2play", 20, 15 + outer.add, graphics.LEFT | graphics.TOP);
+							graphics.drawString("Start2play", 20, 15 + outer.menuShift, graphics.LEFT | graphics.TOP);
 						}
 					}
 				}
@@ -3049,22 +3049,22 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				if (outer.selectno == 2)
 				{
 					graphics.setColor(0xff0000);
-					graphics.drawString("Game2play", 20, 25 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Game2play", 20, 25 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 				else
 				{
 					graphics.setColor(0xffffff);
-					graphics.drawString("Game2play", 20, 25 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Game2play", 20, 25 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 				if (outer.selectno == 3)
 				{
 					graphics.setColor(0xff0000);
-					graphics.drawString("How2play", 20, 35 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("How2play", 20, 35 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 				else
 				{
 					graphics.setColor(0xffffff);
-					graphics.drawString("How2play", 20, 35 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("How2play", 20, 35 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 
 				if (outer.soundMuted == 0)
@@ -3072,12 +3072,12 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					if (outer.selectno == 4)
 					{
 						graphics.setColor(0xff0000);
-						graphics.drawString("Sound ON", 20, 45 + outer.add, graphics.LEFT | graphics.TOP);
+						graphics.drawString("Sound ON", 20, 45 + outer.menuShift, graphics.LEFT | graphics.TOP);
 					}
 					else
 					{
 						graphics.setColor(0xffffff);
-						graphics.drawString("Sound ON", 20, 45 + outer.add, graphics.LEFT | graphics.TOP);
+						graphics.drawString("Sound ON", 20, 45 + outer.menuShift, graphics.LEFT | graphics.TOP);
 					}
 				}
 				else
@@ -3085,32 +3085,32 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					if (outer.selectno == 4)
 					{
 						graphics.setColor(0xff0000);
-						graphics.drawString("Sound OFF", 20, 45 + outer.add, graphics.LEFT | graphics.TOP);
+						graphics.drawString("Sound OFF", 20, 45 + outer.menuShift, graphics.LEFT | graphics.TOP);
 					}
 					else
 					{
 						graphics.setColor(0xffffff);
-						graphics.drawString("Sound OFF", 20, 45 + outer.add, graphics.LEFT | graphics.TOP);
+						graphics.drawString("Sound OFF", 20, 45 + outer.menuShift, graphics.LEFT | graphics.TOP);
 					}
 				}
 				if (outer.selectno == 5)
 				{
 					graphics.setColor(0xff0000);
-					graphics.drawString("About", 20, 55 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("About", 20, 55 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 				else
 				{
 					graphics.setColor(0xffffff);
-					graphics.drawString("About", 20, 55 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("About", 20, 55 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 
 				if (outer.selectno == 6) {
 					graphics.setColor(0xff0000);
-					graphics.drawString("Exit", 20, 65 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Exit", 20, 65 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 				else {
 					graphics.setColor(0xffffff);
-					graphics.drawString("Exit", 20, 65 + outer.add, graphics.LEFT | graphics.TOP);
+					graphics.drawString("Exit", 20, 65 + outer.menuShift, graphics.LEFT | graphics.TOP);
 				}
 
 				// status bar begin
@@ -3235,9 +3235,9 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					// when the list is shifted.
 					if (outer.selectno < 1) {
 						outer.selectno = 6;
-						outer.add = outer.add - 10;
+						outer.menuShift = outer.menuShift - 10;
 					} else if (outer.selectno == 4) {
-						outer.add = 0;
+						outer.menuShift = 0;
 					}
 				}
 				break;
@@ -3248,10 +3248,10 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					// Moving down onto item 5 shifts the list up by 10 px; wrapping to item 1 puts
 					// it back.
 					if (outer.selectno == 5) {
-						outer.add = outer.add - 10;
+						outer.menuShift = outer.menuShift - 10;
 					} else if (outer.selectno > 6) {
 						outer.selectno = 1;
-						outer.add = 0;
+						outer.menuShift = 0;
 					}
 				}
 				break;

@@ -14,7 +14,7 @@ public class MainMenuTest extends PhoneTest
 		{
 			move(step[0]);
 			assertEquals(step[1], game.selectno);
-			assertEquals("shift of the list at item " + step[1], step[2], game.add);
+			assertEquals("shift of the list at item " + step[1], step[2], game.menuShift);
 		}
 	}
 }
