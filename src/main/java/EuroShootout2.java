@@ -2570,8 +2570,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}
 		}// scroll ends
 
-		public void keyPressed(int arg0) {
-			switch (getGameAction(arg0))
+		public void keyPressed(int keyCode) {
+			switch (getGameAction(keyCode))
 			{
 			case Canvas.UP:
 				break;
@@ -2665,7 +2665,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				// Going back to the menu is blocked on the loading screen (stage 4) so that
 				// playerimg is not left half done; gameStarted 1 makes the menu offer
 				// "Continue2play".
-				if ((arg0 == KEY_SOFTKEY1) && (!outer.checkPause) && (outer.stage != 4))
+				if ((keyCode == KEY_SOFTKEY1) && (!outer.checkPause) && (outer.stage != 4))
 				{
 					outer.appState = 2;
 					outer.gameTicks = 0;
@@ -2673,7 +2673,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					outer.display.setCurrent(outer.intro);
 				}
 
-				if (arg0 == KEY_SOFTKEY2)
+				if (keyCode == KEY_SOFTKEY2)
 				{
 
 					// Pause is a toggle; scroll() stops repainting while it is set, so repaint()
@@ -2683,13 +2683,13 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				}
 
 				// keys 7 and 9: dive lower left / lower right
-				if ((arg0 == 55) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				if ((keyCode == KEY_NUM7) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
 				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;
 					outer.jumpdir = 4;
 				}
-				if ((arg0 == 57) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				if ((keyCode == KEY_NUM9) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
 				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;
@@ -2857,8 +2857,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 		}// paint ends
 
-		public void keyPressed(int arg0) {
-			switch (getGameAction(arg0)) {
+		public void keyPressed(int keyCode) {
+			switch (getGameAction(keyCode)) {
 			case FIRE: {
 				outer.appState = 2;
 				outer.gameTicks = 0;
@@ -2871,7 +2871,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}
 				break;
 			default: {
-				if ((arg0 == KEY_SOFTKEY1)) {
+				if ((keyCode == KEY_SOFTKEY1)) {
 					outer.appState = 2;
 					outer.gameTicks = 0;
 					outer.govertext = null;
@@ -3226,8 +3226,8 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 		}// onscroll1
 
-		public void keyPressed(int arg0) {
-			switch (getGameAction(arg0)) {
+		public void keyPressed(int keyCode) {
+			switch (getGameAction(keyCode)) {
 			case UP:
 				if (outer.appState == 2) {
 					outer.selectno--;
@@ -3261,7 +3261,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 					outer.fire = 1;
 				break;
 			default:
-				if ((arg0 == KEY_SOFTKEY1) && (outer.fire == 0)) {
+				if ((keyCode == KEY_SOFTKEY1) && (outer.fire == 0)) {
 					outer.fire = 1;
 				}
 			}
