@@ -151,14 +151,14 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 	public void PlayAgain()
 	{
-		vars11();
+		resetMatch();
 	}
 
 	/**
 	 * Resets all per-match state; it runs at start-up and again on "Play Again". width and height
 	 * are fixed at 96 x 65 and are not read from the device.
 	 */
-	public void vars11() {
+	public void resetMatch() {
 		selectno = 1;
 		selectx = 3;
 		selecty = 40;
@@ -385,7 +385,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		rteam = 1;
 
 		appState = 0;
-		vars11();
+		resetMatch();
 		try
 		{
 			imgmenu = Image.createImage("/imgmenu.png");
@@ -2715,7 +2715,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 		}
 
-		public void Game2play()
+		public void showInfo()
 		{
 			Form f = null;
 			// appState 3, 4 and 5 open the story, the controls and the credits; BACK returns to
@@ -2830,7 +2830,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			if (outer.userScore > outer.rivalScore)
 			{
 				// The win or loss line is shown for the first 19 frames of this screen only;
-				// endCount is reset only by vars11.
+				// endCount is reset only by resetMatch.
 				if (outer.endCount < 20)
 				{
 					graphics.setColor(0x4a);
@@ -2900,7 +2900,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				outer.gameCanvas.scroll();
 			}
 			else
-				outer.intro.scroll1();
+				outer.intro.scroll();
 		}
 	}
 
@@ -2971,7 +2971,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				if (outer.introcnt >= 16)
 					outer.introcnt = 2;
 
-				// phase 5 tells scroll1 that a FIRE press on this screen should open the main
+				// phase 5 tells scroll() that a FIRE press on this screen should open the main
 				// menu.
 				outer.phase = 5;
 			}
@@ -3121,19 +3121,19 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}// appstate 2
 			else if (outer.appState == 3)
 			{
-				// States 3, 4 and 5 pass control to the Text form; Game2play picks the form from
+				// States 3, 4 and 5 pass control to the Text form; showInfo picks the form from
 				// appState.
 				outer.display.setCurrent(outer.txt);
-				outer.txt.Game2play();
+				outer.txt.showInfo();
 			}
 			else if (outer.appState == 4) {
 				outer.display.setCurrent(outer.txt);
-				outer.txt.Game2play();
+				outer.txt.showInfo();
 			}
 
 			else if (outer.appState == 5) {
 				outer.display.setCurrent(outer.txt);
-				outer.txt.Game2play();
+				outer.txt.showInfo();
 			}
 			else if (outer.appState == 6) {
 				outer.destroyApp(false);
@@ -3152,7 +3152,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}
 		}
 
-		public void scroll1() {
+		public void scroll() {
 
 			// fire is set in keyPressed and used here on the timer thread; each branch clears it,
 			// so one press acts only once. The splash check comes first so that a press there
@@ -3224,7 +3224,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 			repaint();
 
-		}// onscroll1
+		}// scroll ends
 
 		public void keyPressed(int keyCode) {
 			switch (getGameAction(keyCode)) {
@@ -3256,7 +3256,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				}
 				break;
 			case FIRE:// mainmenu select
-				// A press is ignored until scroll1 has used the previous one.
+				// A press is ignored until scroll() has used the previous one.
 				if (outer.fire == 0)
 					outer.fire = 1;
 				break;
