@@ -94,7 +94,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 	public Image govertext;
 
 	static final String DBNAME = "EuroShootout2";
-	public boolean checkPause;
+	public boolean paused;
 
 	byte[] soundBuffer = new byte[1000];
 	/**
@@ -2538,7 +2538,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 			}
 
-			if (outer.checkPause)
+			if (outer.paused)
 			{
 
 				graphics.setColor(0xff0000);
@@ -2562,9 +2562,9 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			// shown.
 			if ((!isShown()) && (outer.gameTicks == 2))
 			{
-				outer.checkPause = true;
+				outer.paused = true;
 			}
-			else if (!outer.checkPause)
+			else if (!outer.paused)
 			{
 				repaint();
 			}
@@ -2578,7 +2578,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 			case Canvas.LEFT:
 			{
-				if (!outer.checkPause)
+				if (!outer.paused)
 				{
 					if (outer.stage == 5)
 					{
@@ -2603,7 +2603,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				break;
 			case Canvas.RIGHT:
 			{
-				if (!outer.checkPause)
+				if (!outer.paused)
 				{
 					if (outer.stage == 5)
 					{
@@ -2630,7 +2630,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				break;
 			case Canvas.FIRE:
 			{
-				if (!outer.checkPause)
+				if (!outer.paused)
 				{
 
 					if (outer.stage == 0 && outer.anim < 2)
@@ -2665,7 +2665,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				// Going back to the menu is blocked on the loading screen (stage 4) so that
 				// playerimg is not left half done; gameStarted 1 makes the menu offer
 				// "Continue2play".
-				if ((keyCode == KEY_SOFTKEY1) && (!outer.checkPause) && (outer.stage != 4))
+				if ((keyCode == KEY_SOFTKEY1) && (!outer.paused) && (outer.stage != 4))
 				{
 					outer.appState = 2;
 					outer.gameTicks = 0;
@@ -2678,18 +2678,18 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 					// Pause is a toggle; scroll() stops repainting while it is set, so repaint()
 					// here draws the "Game Paused" banner once.
-					outer.checkPause = !outer.checkPause;
+					outer.paused = !outer.paused;
 					repaint();
 				}
 
 				// keys 7 and 9: dive lower left / lower right
-				if ((keyCode == KEY_NUM7) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				if ((keyCode == KEY_NUM7) && (outer.ujump == 0) && (!outer.paused) && outer.kickerAnim > 4
 				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;
 					outer.jumpdir = 4;
 				}
-				if ((keyCode == KEY_NUM9) && (outer.ujump == 0) && (!outer.checkPause) && outer.kickerAnim > 4
+				if ((keyCode == KEY_NUM9) && (outer.ujump == 0) && (!outer.paused) && outer.kickerAnim > 4
 				        && outer.cballStep <= 6 && outer.stage == 1)
 				{
 					outer.ujump = 1;

@@ -17,7 +17,7 @@ public class GuardsTest extends PhoneTest
 		assertEquals(10, game.appState);
 
 		press(SOFTKEY2);
-		waitFor("the pause", () -> game.checkPause);
+		waitFor("the pause", () -> game.paused);
 		press(SOFTKEY1);
 		Thread.sleep(300);
 		assertEquals(10, game.appState);

@@ -13,7 +13,7 @@ public class PauseTest extends PhoneTest
 		openMenu();
 		startMatch(1);
 		press(SOFTKEY2);
-		waitFor("the pause", () -> game.checkPause);
+		waitFor("the pause", () -> game.paused);
 		int arrow = game.arrow, barY = game.barY;
 		press(FIRE);
 		Thread.sleep(400);
@@ -22,7 +22,7 @@ public class PauseTest extends PhoneTest
 		assertEquals("FIRE is ignored while paused", 0, game.anim);
 
 		press(SOFTKEY2);
-		waitFor("the match to resume", () -> !game.checkPause && game.barY != barY);
+		waitFor("the match to resume", () -> !game.paused && game.barY != barY);
 
 		MIDletBridge.getMIDletAccess().pauseApp();
 		MIDletBridge.getMIDletAccess().startApp();
@@ -30,7 +30,7 @@ public class PauseTest extends PhoneTest
 		assertEquals(game.gameCanvas, game.display.getCurrent());
 
 		game.display.setCurrent(new Form("Incoming call"));
-		waitFor("the pause when hidden", () -> game.checkPause);
+		waitFor("the pause when hidden", () -> game.paused);
 		assertEquals(10, game.appState);
 	}
 }
