@@ -132,7 +132,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 	{
 		try
 		{
-			DataInputStream dis = new DataInputStream((midlet.getClass()).getResourceAsStream(filename));
+			DataInputStream dis = new DataInputStream(midlet.getClass().getResourceAsStream(filename));
 			int len = dis.read(soundBuffer);
 			byte soundData[] = new byte[len];
 			System.arraycopy(soundBuffer, 0, soundData, 0, soundData.length);
@@ -436,7 +436,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 
 		public void paint(Graphics graphics) {
 			outer.gameStarted = 1;
-			com.nokia.mid.ui.DirectGraphics g = com.nokia.mid.ui.DirectUtils.getDirectGraphics(graphics);
+			DirectGraphics g = DirectUtils.getDirectGraphics(graphics);
 
 			if (outer.stage == 5)
 			{
@@ -2871,7 +2871,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 			}
 				break;
 			default: {
-				if ((keyCode == KEY_SOFTKEY1)) {
+				if (keyCode == KEY_SOFTKEY1) {
 					outer.appState = 2;
 					outer.gameTicks = 0;
 					outer.govertext = null;
@@ -2914,7 +2914,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 		}
 
 		public void paint(Graphics graphics) {
-			com.nokia.mid.ui.DirectGraphics g = com.nokia.mid.ui.DirectUtils.getDirectGraphics(graphics);
+			DirectGraphics g = DirectUtils.getDirectGraphics(graphics);
 
 			outer.count++;
 			if (outer.appState == 0)
@@ -2954,7 +2954,7 @@ public class EuroShootout2 extends MIDlet implements SoundListener
 				outer.introcnt++;
 				// The image is loaded only on the first frame; the counter later wraps to 2, not
 				// 0, so it is never loaded again.
-				if ((outer.introcnt) == 1) {
+				if (outer.introcnt == 1) {
 					try {
 						outer.imgintro = Image.createImage("/imgintro.png");
 					}
